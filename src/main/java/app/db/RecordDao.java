@@ -1,0 +1,40 @@
+package app.db;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Query;
+import androidx.room.Upsert;
+
+import app.model.RecordBean;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+@Dao
+public interface RecordDao {
+    @Query("SELECT * FROM RecordBean ORDER BY timeStamp DESC")
+    @NotNull
+    List<RecordBean> getAllRecords();
+
+    /**
+     * Both bounds are inclusive, so a record stamped exactly at endDate is returned. If startDate
+     * is after endDate, nothing is returned.
+     */
+    @Query("SELECT * FROM RecordBean WHERE timeStamp>= :startDate AND timeStamp <= :endDate ORDER BY timeStamp DESC")
+    @NotNull
+    List<RecordBean> getRecordsBetween(long startDate, long endDate);
+
+    /**
+     * An id of 0 always inserts a new row. A nonzero id inserts, or updates that row if it exists.
+     */
+    @Upsert
+    void saveRecord(@NotNull RecordBean record);
+
+    @Delete
+    public void delete(@NotNull RecordBean record);
+
+    @Query("SELECT * FROM RecordBean WHERE id = :id")
+    @NotNull
+    RecordBean query(long id);
+}

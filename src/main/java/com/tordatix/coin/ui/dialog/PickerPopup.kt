@@ -1,0 +1,168 @@
+package com.tordatix.coin.ui.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.tordatix.coin.R
+import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.c_2
+import razerdp.util.animation.h_2
+
+/**
+ * Popup that lists integers for one of three types; data is the value to scroll toward, with 0
+ * meaning none, and action gets each snapped value.
+ */
+class PickerPopup(
+    private val context: Context, private val type: Int, private val data: Int, val action: (Int) -> Unit
+) : BasePopupWindow(context, 0, 0, 0) {
+
+    private var recyclerView: RecyclerView? = null
+    private var dividerTop: View? = null
+    private var dividerBottom: View? = null
+
+    var items = arrayListOf<Int>()
+
+    init {
+        J0(e(R.layout.layout_picker))
+        B0(null)
+        initRv()
+        updateDividers()
+    }
+
+    fun updateDividers() {
+        dividerTop = j(R.id.view_divider_top)
+        dividerBottom = j(R.id.view_divider_bottom)
+
+        // Both dividers share the content view's left edge in window coordinates and sit f(80f)
+        // and f(120f) below its top.
+        val array = IntArray(2)
+        t.contentView.getLocationInWindow(array)
+        dividerTop?.apply {
+            x = array[0].toFloat()
+            y = array[1].toFloat() + f(80f)
+        }
+        dividerBottom?.apply {
+            x = array[0].toFloat()
+            y = array[1].toFloat() + f(120f)
+        }
+    }
+
+    fun initRv() {
+        recyclerView = j(R.id.rv)
+        // Cleared first so a repeated call does not append a second copy of the range.
+        items.clear()
+        // Any other type leaves items empty. The first and last two rows are hidden on bind, so
+        // 28..302 shows 30..300 and 18..202 shows 20..200.
+        when (type) {
+            TYPE_FIRST, TYPE_SECOND -> {
+                for (i in 28..302) {
+                    items.add(i)
+                }
+            }
+
+            TYPE_THIRD -> {
+                for (i in 18..202) {
+                    items.add(i)
+                }
+            }
+        }
+
+        val manager = LinearLayoutManager(context)
+        recyclerView?.layoutManager = manager
+        recyclerView?.adapter = PopAdapter()
+        if (data != 0) {
+            recyclerView?.smoothScrollToPosition(
+                when (type) {
+                    // Targets two rows past the value's own index: data 60 sits at index 32 but
+                    // scrolls to 34. The else branch does the same for the 18-based range.
+                    TYPE_FIRST, TYPE_SECOND -> data - 26
+                    else -> data - 16
+                }
+            )
+        }
+        val helper = LinearSnapHelper()
+        helper.attachToRecyclerView(recyclerView)
+        // Report the value under the snap position once scrolling stops
+        recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    val snapView = helper.findSnapView(manager)
+                    val currentPosition = manager.getPosition(snapView!!)
+                    action.invoke(items[currentPosition])
+                }
+            }
+        })
+    }
+
+    /**
+     * Passes the point under the view's bottom-left corner: a view at (40, 300) measured 120 high
+     * gives J1(40, 420). An unmeasured view adds 0.
+     */
+    fun alignToView(view: View) {
+        val location = IntArray(2)
+        view.getLocationInWindow(location)
+        val x = location[0]
+        val y = location[1]
+
+        J1(x, y + view.measuredHeight)
+    }
+
+    override fun X(): Animation {
+        return c_2.a_2(0)
+            .apply { a(h_2.B) }.f()
+    }
+
+    override fun b0(): Animation {
+        return c_2.a_2(0)
+            .apply { a(h_2.x) }.h()
+    }
+
+    inner class PopAdapter : RecyclerView.Adapter<PopAdapter.ViewHolder> {
+        constructor() : super() {}
+
+        inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+            val textView: AppCompatTextView = itemView.findViewById(R.id.textView)
+
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+            return ViewHolder(
+                LayoutInflater
+                    .from(parent.context)
+                    .inflate(
+                        R.layout.item_pop,
+                        parent,
+                        false
+                    )
+            )
+        }
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            val value = items[position]
+            val valueString = value.toString()
+            holder.textView.text = valueString
+
+            // The two rows at each end stay hidden
+            holder.textView.visibility =
+                if (position == 0 || position == 1 || position == items.size - 2 || position == items.size - 1) View.GONE else View.VISIBLE
+        }
+
+
+        override fun getItemCount(): Int {
+            return items.size
+        }
+    }
+
+    companion object {
+        const val TYPE_FIRST = 1
+        const val TYPE_SECOND = 2
+        const val TYPE_THIRD = 3
+    }
+}
