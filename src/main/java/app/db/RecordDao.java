@@ -5,7 +5,7 @@ import androidx.room.Delete;
 import androidx.room.Query;
 import androidx.room.Upsert;
 
-import app.model.RecordBean;
+import com.tordatix.coin.data.bean.RecordBean;
 
 import java.util.List;
 

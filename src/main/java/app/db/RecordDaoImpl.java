@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.model.RecordBean;
+import com.tordatix.coin.data.bean.RecordBean;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,15 +1,16 @@
 package app.logging;
 
+import log.Logger;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class HttpLogger implements HttpLoggingInterceptor.Logger {
 
     /**
-     * Forwards every OkHttp log line unchanged to HttpLog. No filtering happens here.
+     * Forwards every OkHttp log line unchanged to Logger. No filtering happens here.
      */
     @Override
     public final void log(String message) {
-        HttpLog.log(message);
+        Logger.log(message);
     }
 
 }

@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 
 import com.tordatix.coin.R;
 
-import adapter.BindingAdapters;
-import callback.ClickCallback;
+import callback.ClickListener;
+import viewadapter.ViewStyler;
 
 /**
  * Binds RecordVM LiveData fields and RecordAct click handlers onto act_record. Bits 0x1 to 0x100
  * of mDirtyFlags stand for the nine observed LiveData slots, 0 to 8. 0x200 stands for page, 0x400
  * for viewModel, and 0x800 for a full refresh.
  */
-public class ActRecordBindingImpl extends ActRecordBinding implements ClickCallback.Listener {
+public class ActRecordBindingImpl extends ActRecordBinding implements ClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,11 +68,11 @@ public class ActRecordBindingImpl extends ActRecordBinding implements ClickCallb
     public BackClickListener mPageOnClickBackAndroidViewViewOnClickListener;
 
     /**
-     * The ClickCallback here is created with source id 1, and the save button is the only view
+     * The ClickListener here is created with source id 1, and the save button is the only view
      * that uses it, so sourceId is not checked. With no view model set, a tap does nothing.
      */
     @Override
-    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void runListener(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.tordatix.coin.vm.RecordVM viewModel = this.viewModel;
         // viewModel != null
@@ -139,7 +139,7 @@ public class ActRecordBindingImpl extends ActRecordBinding implements ClickCallb
         this.pulseLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -595,10 +595,10 @@ public class ActRecordBindingImpl extends ActRecordBinding implements ClickCallb
         }
         // A null listener is passed when no page is bound.
         if ((dirtyFlags & 0xa00L) != 0) {
-            BindingAdapters.setOnClick(this.backButton, pageOnClickBack, null);
-            BindingAdapters.setOnClick(this.mboundView10, pageOnClickPulse, null);
-            BindingAdapters.setOnClick(this.mboundView6, pageOnClickHighPressure, null);
-            BindingAdapters.setOnClick(this.mboundView8, pageOnClickLowPressure, null);
+            ViewStyler.setOnClickListener(this.backButton, pageOnClickBack, null);
+            ViewStyler.setOnClickListener(this.mboundView10, pageOnClickPulse, null);
+            ViewStyler.setOnClickListener(this.mboundView6, pageOnClickHighPressure, null);
+            ViewStyler.setOnClickListener(this.mboundView8, pageOnClickLowPressure, null);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             // Title and button text follow itemId. Zero or null gives the new-record strings, and
@@ -611,21 +611,21 @@ public class ActRecordBindingImpl extends ActRecordBinding implements ClickCallb
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // rounded backgrounds and the save callback only need to be applied once
-            BindingAdapters.setRadius(this.pulseLayout, 16.0F);
-            BindingAdapters.setShapeBackground(this.pulseLayout, "#ffffff", 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRadius(this.levelLayout, 16.0F);
-            BindingAdapters.setShapeBackground(this.levelLayout, "#ffffff", 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRadius(this.mboundView10, 20.0F);
-            BindingAdapters.setShapeBackground(this.mboundView10, "#F3F3F2", 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRadius(this.mboundView16, 16.0F);
-            BindingAdapters.setShapeBackground(this.mboundView16, "#ff325bff", 0.0F, 0.0F, 0.0F, 0.0F);
-            // The save button goes to onClick2 through mCallback1, not through page, so it works
+            ViewStyler.setRadius(this.pulseLayout, 16.0F);
+            ViewStyler.setBackground(this.pulseLayout, "#ffffff", 0.0F, 0.0F, 0.0F, 0.0F);
+            ViewStyler.setRadius(this.levelLayout, 16.0F);
+            ViewStyler.setBackground(this.levelLayout, "#ffffff", 0.0F, 0.0F, 0.0F, 0.0F);
+            ViewStyler.setRadius(this.mboundView10, 20.0F);
+            ViewStyler.setBackground(this.mboundView10, "#F3F3F2", 0.0F, 0.0F, 0.0F, 0.0F);
+            ViewStyler.setRadius(this.mboundView16, 16.0F);
+            ViewStyler.setBackground(this.mboundView16, "#ff325bff", 0.0F, 0.0F, 0.0F, 0.0F);
+            // The save button goes to runListener through mCallback1, not through page, so it works
             // even before a page is set.
-            BindingAdapters.setOnClick(this.mboundView16, mCallback1, null);
-            BindingAdapters.setRadius(this.mboundView6, 20.0F);
-            BindingAdapters.setShapeBackground(this.mboundView6, "#F3F3F2", 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRadius(this.mboundView8, 20.0F);
-            BindingAdapters.setShapeBackground(this.mboundView8, "#F3F3F2", 0.0F, 0.0F, 0.0F, 0.0F);
+            ViewStyler.setOnClickListener(this.mboundView16, mCallback1, null);
+            ViewStyler.setRadius(this.mboundView6, 20.0F);
+            ViewStyler.setBackground(this.mboundView6, "#F3F3F2", 0.0F, 0.0F, 0.0F, 0.0F);
+            ViewStyler.setRadius(this.mboundView8, 20.0F);
+            ViewStyler.setBackground(this.mboundView8, "#F3F3F2", 0.0F, 0.0F, 0.0F, 0.0F);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelPulseText);

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import com.tordatix.coin.R;
 
 import callback.ClickListener;
-import repository.ChartRepository;
-import textadapter.TextBinder;
+import com.tordatix.coin.constant.BIndAdapterKt;
+import com.tordatix.coin.resp.RecentResp;
 import viewadapter.ViewStyler;
 
 /**
- * Binds the home layout to a HomeVM and to the static ChartRepository LiveData fields. Dirty bits:
+ * Binds the home layout to a HomeVM and to the static RecentResp LiveData fields. Dirty bits:
  * 0x1 endDate, 0x2 lowPressure, 0x4 highPressure, 0x8 pulse, 0x10 startDate, 0x20 view model, 0x40
  * full invalidation.
  */
@@ -71,7 +71,7 @@ public class FrgHomeBindingImpl extends FrgHomeBinding implements ClickListener.
 
 
 
-                    homeVm.onConfirmClick();
+                    homeVm.openRecords();
                 }
                 break;
             }
@@ -90,7 +90,7 @@ public class FrgHomeBindingImpl extends FrgHomeBinding implements ClickListener.
 
 
 
-                    homeVm1.onEndDateClick();
+                    homeVm1.showEndDatePicker();
                 }
                 break;
             }
@@ -109,7 +109,7 @@ public class FrgHomeBindingImpl extends FrgHomeBinding implements ClickListener.
 
 
 
-                    homeVm2.onStartDateClick();
+                    homeVm2.showStartDatePicker();
                 }
                 break;
             }
@@ -365,13 +365,13 @@ public class FrgHomeBindingImpl extends FrgHomeBinding implements ClickListener.
                 // read safeUnbox(viewModel.endDate.getValue())
                 viewModelEndDateGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEndDateGetValue);
         }
-        // 0x42 = lowPressure 0x2 | full invalidation 0x40. The field is static on ChartRepository,
+        // 0x42 = lowPressure 0x2 | full invalidation 0x40. The field is static on RecentResp,
         // so a change of view model does not touch it.
         if ((dirtyFlags & 0x42L) != 0) {
 
 
                 // read chartRepository.lowPressure
-                chartRepositoryLowPressure = ChartRepository.lowPressure;
+                chartRepositoryLowPressure = RecentResp.lowPressure;
             updateLiveDataRegistration(1, chartRepositoryLowPressure);
 
 
@@ -385,7 +385,7 @@ public class FrgHomeBindingImpl extends FrgHomeBinding implements ClickListener.
 
 
                 // read chartRepository.highPressure
-                chartRepositoryHighPressure = ChartRepository.highPressure;
+                chartRepositoryHighPressure = RecentResp.highPressure;
             updateLiveDataRegistration(2, chartRepositoryHighPressure);
 
 
@@ -399,7 +399,7 @@ public class FrgHomeBindingImpl extends FrgHomeBinding implements ClickListener.
 
 
                 // read chartRepository.pulse
-                chartRepositoryPulse = ChartRepository.pulse;
+                chartRepositoryPulse = RecentResp.pulse;
             updateLiveDataRegistration(3, chartRepositoryPulse);
 
 
@@ -411,7 +411,7 @@ public class FrgHomeBindingImpl extends FrgHomeBinding implements ClickListener.
         // All reads and registrations are done above, and views are written only from here on.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBinder.setLongText(this.mboundView1, viewModelStartDateGetValue1);
+            BIndAdapterKt.convertDate(this.mboundView1, viewModelStartDateGetValue1);
         }
         // Text sizes, backgrounds and click listeners never change, so they are applied only on a
         // full invalidation.
@@ -431,7 +431,7 @@ public class FrgHomeBindingImpl extends FrgHomeBinding implements ClickListener.
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBinder.setLongText(this.mboundView2, viewModelEndDateGetValue1);
+            BIndAdapterKt.convertDate(this.mboundView2, viewModelEndDateGetValue1);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tordatix.coin.R;
 
-import bean.RecordBean;
+import com.tordatix.coin.data.bean.RecordBean;
 
 /**
  * Base binding for one item_history row, holding its four views and the RecordBean it shows.

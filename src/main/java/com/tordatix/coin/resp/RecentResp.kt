@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
  * 记录最新的血压数据[com.tordatix.coin.data.bean.RecordBean]
  */
 object RecentResp {
-    val highPressure = MutableLiveData("--")
-    val lowPressure = MutableLiveData("--")
-    val pulse = MutableLiveData("--")
+    @JvmField val highPressure = MutableLiveData("--")
+    @JvmField val lowPressure = MutableLiveData("--")
+    @JvmField val pulse = MutableLiveData("--")
 
     /**
      * Reads on the IO dispatcher, then sets values back on the caller's context, which must be the

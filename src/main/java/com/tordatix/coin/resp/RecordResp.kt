@@ -2,7 +2,7 @@ package com.tordatix.coin.resp
 
 import com.tordatix.coin.data.bean.RecordBean
 import com.tordatix.coin.data.room.AppDatabase
-import com.tordatix.coin.data.room.RecordDao
+import app.db.RecordDao
 
 /**
  * [RecordBean]操作类
@@ -17,7 +17,7 @@ object RecordResp {
     }
 
     /** 新增或更新一项血压数据记录 */
-    fun upsert(recordBean: RecordBean) = recordDao.upsert(recordBean)
+    fun upsert(recordBean: RecordBean) = recordDao.saveRecord(recordBean)
 
     /** 删除记录 */
     fun delete(recordBean: RecordBean) = recordDao.delete(recordBean)
@@ -26,8 +26,8 @@ object RecordResp {
     fun query(id: Long) = recordDao.query(id)
 
     /** 查询所有的记录 */
-    fun queryAll() = recordDao.queryAll()
+    fun queryAll() = recordDao.getAllRecords()
 
     /** 查询某段时间内的记录 */
-    fun queryByDate(startDate: Long, endDate: Long) = recordDao.queryByDate(startDate, endDate)
+    fun queryByDate(startDate: Long, endDate: Long) = recordDao.getRecordsBetween(startDate, endDate)
 }

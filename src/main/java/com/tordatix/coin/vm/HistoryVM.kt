@@ -1,20 +1,20 @@
 package com.tordatix.coin.vm
 
-import bus.EventBus
+import event.EventBus
 import androidx.lifecycle.viewModelScope
 import com.belrorix.common.main.BaseVM
 import com.tordatix.coin.data.event.RefreshEvent
 import util.Toaster
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import bean.RecordBean
-import repo.RecordRepository
+import com.tordatix.coin.data.bean.RecordBean
+import com.tordatix.coin.resp.RecordResp
 
 class HistoryVM : BaseVM() {
 
     fun delete(recordBean: RecordBean) {
         viewModelScope.launch(Dispatchers.IO) {
-            RecordRepository.delete(recordBean)
+            RecordResp.delete(recordBean)
 
             // Runs only after the delete returns, so refresh listeners reload without the removed
             // record; if delete throws, no toast or event is posted.

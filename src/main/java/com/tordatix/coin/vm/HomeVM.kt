@@ -1,6 +1,6 @@
 package com.tordatix.coin.vm
 
-import bus.EventBus
+import event.EventBus
 import helper.ActivityHelper
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
@@ -13,7 +13,7 @@ import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.belrorix.common.main.BaseVM
 import com.tordatix.coin.data.event.ChartEvent
 import com.tordatix.coin.ui.act.RecordAct
-import util.ActivityLauncher
+import utils.ActivityLauncher
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -21,8 +21,8 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repo.ChartRepository
-import repo.RecordRepository
+import com.tordatix.coin.resp.RecentResp
+import com.tordatix.coin.resp.RecordResp
 
 class HomeVM : BaseVM() {
 
@@ -55,26 +55,27 @@ class HomeVM : BaseVM() {
      * Defaults to the last seven days: 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms, which still fits
      * in Int.
      */
-    val startDate = MutableLiveData(System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000)
-    val endDate = MutableLiveData(System.currentTimeMillis())
+    @JvmField val startDate = MutableLiveData(System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000)
+    @JvmField val endDate = MutableLiveData(System.currentTimeMillis())
 
     init {
         viewModelScope.launch {
-            ChartRepository.update()
+            RecentResp.update()
         }
 
     }
 
     fun openRecords() {
         ActivityHelper.execute(actionAct()) {
-            ActivityLauncher.start(RecordAct::class.java)
+            ActivityLauncher.launch(RecordAct::class.java)
         }
     }
 
     fun loadChartData() {
         viewModelScope.launch {
+            RecentResp.update()
             val records = withContext(Dispatchers.IO) {
-                RecordRepository.getRecords(startDate.value!!, endDate.value!!).reversed()
+                RecordResp.queryByDate(startDate.value!!, endDate.value!!).reversed()
             }
             // Filled locally and handed to the data sets only once every record is processed.
             val highEntries = ArrayList<Entry>()
@@ -84,12 +85,12 @@ class HomeVM : BaseVM() {
             // The x value is the position in the reversed list, so dateLabels[i] belongs to the
             // entries at x = i.
             records.forEachIndexed { index, record ->
-                highEntries.add(Entry(index.toFloat(), record.high.toFloat()))
-                lowEntries.add(Entry(index.toFloat(), record.low.toFloat()))
+                highEntries.add(Entry(index.toFloat(), record.highPressure.toFloat()))
+                lowEntries.add(Entry(index.toFloat(), record.lowPressure.toFloat()))
                 val dateStr = SimpleDateFormat(
                     "yyyyMM-dd",
                     Locale.getDefault()
-                ).format(Date(record.time))
+                ).format(Date(record.timeStamp))
                 // "yyyyMM-dd" gives e.g. "202403-15"; characters 0..4 are "2024", 4..9 are
                 // "03-15", giving the label "2024 03-15".
                 val year = dateStr.substring(0, 4)

@@ -10,21 +10,21 @@ import androidx.room.PrimaryKey
 data class RecordBean(
 
     /** 高压：单位为 mmHg */
-    var highPressure: Int,
+    @JvmField var highPressure: Int,
 
     /** 低压：单位为 mmHg */
-    var lowPressure: Int,
+    @JvmField var lowPressure: Int,
 
     /** 脉搏 */
-    var pulse: Int,
+    @JvmField var pulse: Int,
 
     /** 记录时间戳 */
-    var timeStamp: Long,
+    @JvmField var timeStamp: Long,
 
     /** 健康等级 */
-    var healthLevel: Int,
+    @JvmField var healthLevel: Int,
 
     /** 主键：自增长 */
     @PrimaryKey(autoGenerate = true)
-    var id: Long = 0,
+    @JvmField var id: Long = 0,
 )

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.tordatix.coin.R
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.c_2
-import razerdp.util.animation.h_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Popup that lists integers for one of three types; data is the value to scroll toward, with 0
@@ -20,7 +20,7 @@ import razerdp.util.animation.h_2
  */
 class PickerPopup(
     private val context: Context, private val type: Int, private val data: Int, val action: (Int) -> Unit
-) : BasePopupWindow(context, 0, 0, 0) {
+) : BasePopupWindow(context, 0, 0) {
 
     private var recyclerView: RecyclerView? = null
     private var dividerTop: View? = null
@@ -29,32 +29,32 @@ class PickerPopup(
     var items = arrayListOf<Int>()
 
     init {
-        J0(e(R.layout.layout_picker))
-        B0(null)
+        setContentView(createPopupById(R.layout.layout_picker))
+        setBackground(null)
         initRv()
         updateDividers()
     }
 
     fun updateDividers() {
-        dividerTop = j(R.id.view_divider_top)
-        dividerBottom = j(R.id.view_divider_bottom)
+        dividerTop = findViewById(R.id.view_divider_top)
+        dividerBottom = findViewById(R.id.view_divider_bottom)
 
-        // Both dividers share the content view's left edge in window coordinates and sit f(80f)
-        // and f(120f) below its top.
+        // Both dividers share the content view's left edge in window coordinates and sit
+        // dipToPx(80f) and dipToPx(120f) below its top.
         val array = IntArray(2)
-        t.contentView.getLocationInWindow(array)
+        contentView.getLocationInWindow(array)
         dividerTop?.apply {
             x = array[0].toFloat()
-            y = array[1].toFloat() + f(80f)
+            y = array[1].toFloat() + dipToPx(80f)
         }
         dividerBottom?.apply {
             x = array[0].toFloat()
-            y = array[1].toFloat() + f(120f)
+            y = array[1].toFloat() + dipToPx(120f)
         }
     }
 
     fun initRv() {
-        recyclerView = j(R.id.rv)
+        recyclerView = findViewById(R.id.rv)
         // Cleared first so a repeated call does not append a second copy of the range.
         items.clear()
         // Any other type leaves items empty. The first and last two rows are hidden on bind, so
@@ -103,7 +103,7 @@ class PickerPopup(
 
     /**
      * Passes the point under the view's bottom-left corner: a view at (40, 300) measured 120 high
-     * gives J1(40, 420). An unmeasured view adds 0.
+     * gives showPopupWindow(40, 420). An unmeasured view adds 0.
      */
     fun alignToView(view: View) {
         val location = IntArray(2)
@@ -111,17 +111,17 @@ class PickerPopup(
         val x = location[0]
         val y = location[1]
 
-        J1(x, y + view.measuredHeight)
+        showPopupWindow(x, y + view.measuredHeight)
     }
 
-    override fun X(): Animation {
-        return c_2.a_2(0)
-            .apply { a(h_2.B) }.f()
+    override fun onCreateShowAnimation(): Animation {
+        return AnimationHelper.asAnimation()
+            .apply { withTranslation(TranslationConfig.FROM_TOP) }.toShow()
     }
 
-    override fun b0(): Animation {
-        return c_2.a_2(0)
-            .apply { a(h_2.x) }.h()
+    override fun onCreateDismissAnimation(): Animation {
+        return AnimationHelper.asAnimation()
+            .apply { withTranslation(TranslationConfig.TO_TOP) }.toDismiss()
     }
 
     inner class PopAdapter : RecyclerView.Adapter<PopAdapter.ViewHolder> {

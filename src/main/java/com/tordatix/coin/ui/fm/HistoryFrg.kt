@@ -1,8 +1,8 @@
 package com.tordatix.coin.ui.fm
 
 import androidx.appcompat.app.AlertDialog
-import bus.EventBus
-import com.blankj.utilcode.util.k_2
+import event.EventBus
+import com.blankj.utilcode.util.BarUtils
 import com.belrorix.common.main.BaseMVVMFg
 import com.tordatix.coin.R
 import com.tordatix.coin.data.event.DeleteEvent
@@ -33,7 +33,7 @@ class HistoryFrg : BaseMVVMFg<FrgHistoryBinding, HistoryVM>() {
     }
 
     override fun initView() {
-        k_2.a(dataBinding.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(dataBinding.titleBar)
         itemVm.update()
         EventBus.observe(this, RefreshEvent::class.java) {
             itemVm.update()

@@ -2,7 +2,7 @@ package com.tordatix.coin.ui.fm
 
 import android.graphics.Color
 import b0.c_2
-import bus.EventBus
+import event.EventBus
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
 import com.belrorix.common.main.BaseMVVMFg
@@ -19,7 +19,7 @@ class HomeFrg : BaseMVVMFg<FrgHomeBinding, HomeVM>() {
     }
 
     override fun initDataBinding() {
-        dataBinding.homeVm = vm
+        dataBinding.viewModel = vm
     }
 
     override fun initView() {
@@ -43,9 +43,9 @@ class HomeFrg : BaseMVVMFg<FrgHomeBinding, HomeVM>() {
                 // Label an x value by its index, blank when out of range
                 it.xAxis.u0 { value, _ ->
                     val index = value.toInt()
-                    // Bounds come from vm.dataSet.O1().size but the label from vm.dateLabels,
+                    // Bounds come from vm.highDataSet.O1().size but the label from vm.dateLabels,
                     // which needs at least that many entries. A value of 2.7 maps to index 2.
-                    if (index >= 0 && index < vm.dataSet.O1().size) vm.dateLabels[index] else ""
+                    if (index >= 0 && index < vm.highDataSet.O1().size) vm.dateLabels[index] else ""
                 }
 
                 it.lineData.E()

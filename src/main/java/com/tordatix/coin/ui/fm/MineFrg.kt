@@ -20,7 +20,7 @@ class MineFrg : BaseMVVMFg<FrgMineBinding, MineVM>() {
     }
 
     override fun initView() {
-        ActivityHelper.showNativeView(requireActivity(), dataBinding.nativeView)
+        ActivityHelper.showNativeView(requireActivity(), dataBinding.nativeScrollView)
     }
 
     override fun createVM(): MineVM {

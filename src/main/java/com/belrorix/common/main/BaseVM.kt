@@ -1,0 +1,5 @@
+package com.belrorix.common.main
+
+import androidx.lifecycle.ViewModel
+
+open class BaseVM : ViewModel()

@@ -1,0 +1,22 @@
+// Stand-in for the MPAndroidChart AxisBase (not served by the registry): stores settings only.
+package com.github.mikephil.charting.components
+
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
+
+open class AxisBase {
+    var textColor: Int = 0
+    var isEnabled: Boolean = true
+    var valueFormatter: IAxisValueFormatter? = null
+
+    /** Text colour. */
+    fun h(color: Int) { textColor = color }
+
+    /** Enabled. */
+    fun g(enabled: Boolean) { isEnabled = enabled }
+
+    /** Sets the value formatter. */
+    fun u0(formatter: IAxisValueFormatter?) { valueFormatter = formatter }
+
+    fun getFormattedLabel(value: Float): String =
+        valueFormatter?.getFormattedValue(value, this) ?: value.toString()
+}
