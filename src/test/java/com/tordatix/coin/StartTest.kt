@@ -16,7 +16,6 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,7 +55,11 @@ class StartTest {
     fun firstStartAsksPrivacyThenReachesTheHomeTabWithTheServedConfig() {
         server.enqueue(MockResponse().setBody("""{"placementId":"served-splash","backgroundLimit":5000}"""))
         val requests = SplashAdLoader.requests
-        val splash = Robolectric.buildActivity(SplashAct::class.java).setup().get()
+        // The launcher activity that the manifest names.
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get()
+        assertTrue(splash is SplashAct)
         val dialog = privacyDialog()!!
         assertTrue(dialog.isShowing)
 
