@@ -18,19 +18,20 @@ object ConfigVM {
      */
     suspend fun fetchConfig(next: () -> Unit) {
         val prefs = AppSettings.prefs()
-        val json = withContext(Dispatchers.IO) {
+        val config = withContext(Dispatchers.IO) {
             try {
                 val request = Request.Builder().url(NetworkPlugin.current.baseUrl + "config").build()
-                NetworkPlugin.current.client.newCall(request).execute().use { response ->
+                val json = NetworkPlugin.current.client.newCall(request).execute().use { response ->
                     check(response.isSuccessful) { "config: HTTP ${response.code}" }
-                    response.body!!.string().also { AppSettings.config().merge(it) }
-                }.also { prefs.edit().putString(PrefKeys.configInfo, it).apply() }
+                    response.body!!.string()
+                }
+                AppSettings.config().merge(json).also { prefs.edit().putString(PrefKeys.configInfo, json).apply() }
             } catch (e: Exception) {
                 Logger.log("config fetch failed: $e")
-                prefs.getString(PrefKeys.configInfo, null)
+                prefs.getString(PrefKeys.configInfo, null)?.let { AppSettings.config().merge(it) }
             }
         }
-        if (json != null) AppSettings.update(AppSettings.config().merge(json))
+        if (config != null) AppSettings.update(config)
         next()
     }
 }
