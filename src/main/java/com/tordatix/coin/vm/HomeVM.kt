@@ -73,7 +73,6 @@ class HomeVM : BaseVM() {
 
     fun loadChartData() {
         viewModelScope.launch {
-            RecentResp.update()
             val records = withContext(Dispatchers.IO) {
                 RecordResp.queryByDate(startDate.value!!, endDate.value!!).reversed()
             }

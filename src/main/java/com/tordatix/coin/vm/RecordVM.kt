@@ -69,10 +69,11 @@ class RecordVM : BaseVM() {
         val high = highPressure.value ?: 0
         val low = lowPressure.value ?: 0
         val level = if (high == 0 || low == 0) -1 else levelOf(high, low)
+        val info = LEVELS.getOrNull(level)
         levels.forEachIndexed { index, bean -> bean.isSelect = index == level }
-        levelType.value = LEVELS.getOrNull(level)?.name ?: ""
-        levelTypeDesc.value = LEVELS.getOrNull(level)?.range ?: ""
-        levelTypeAdvice.value = LEVELS.getOrNull(level)?.advice ?: ""
+        levelType.value = info?.name ?: ""
+        levelTypeDesc.value = info?.range ?: ""
+        levelTypeAdvice.value = info?.advice ?: ""
         healthLevel.value = level
     }
 

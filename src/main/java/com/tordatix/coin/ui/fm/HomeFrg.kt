@@ -1,6 +1,7 @@
 package com.tordatix.coin.ui.fm
 
 import android.graphics.Color
+import androidx.lifecycle.viewModelScope
 import b0.c_2
 import event.EventBus
 import com.github.mikephil.charting.components.Legend
@@ -10,7 +11,9 @@ import com.tordatix.coin.R
 import com.tordatix.coin.data.event.ChartEvent
 import com.tordatix.coin.data.event.RefreshEvent
 import com.tordatix.coin.databinding.FrgHomeBinding
+import com.tordatix.coin.resp.RecentResp
 import com.tordatix.coin.vm.HomeVM
+import kotlinx.coroutines.launch
 
 class HomeFrg : BaseMVVMFg<FrgHomeBinding, HomeVM>() {
 
@@ -55,6 +58,8 @@ class HomeFrg : BaseMVVMFg<FrgHomeBinding, HomeVM>() {
         }
 
         EventBus.observeForever(RefreshEvent::class.java) {
+            // The header shows the newest reading, which a save or delete may have changed.
+            vm.viewModelScope.launch { RecentResp.update() }
             // Setting endDate to now fires the endDate observer below, which reloads the chart.
             vm.endDate.value = System.currentTimeMillis()
         }
