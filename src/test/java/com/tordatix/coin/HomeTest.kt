@@ -91,14 +91,17 @@ class HomeTest {
 
     @Test
     fun theRangeHoldsReadingsExactlyOnItsBounds() {
-        val home = openHome()
         val start = daysAgo(5, 0).timeInMillis
         val end = daysAgo(2, 0).timeInMillis
         insert(101, 61, 61, start - 1)
         insert(102, 62, 62, start)
         insert(103, 63, 63, end)
         insert(104, 64, 64, end + 1)
+        val home = openHome()
+        // One change at a time: each load must land before the next starts.
+        waitFor { home.vm.highDataSet.O1().size == 4 }
         home.vm.startDate.value = start
+        waitFor { home.vm.highDataSet.O1().size == 3 }
         home.vm.endDate.value = end
         waitFor { home.vm.highDataSet.O1().size == 2 }
 
