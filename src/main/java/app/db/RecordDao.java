@@ -10,6 +10,7 @@ import com.tordatix.coin.data.bean.RecordBean;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Dao
 public interface RecordDao {
@@ -34,7 +35,8 @@ public interface RecordDao {
     @Delete
     public void delete(@NotNull RecordBean record);
 
+    /** Null when no row has this id, as after that record was deleted. */
     @Query("SELECT * FROM RecordBean WHERE id = :id")
-    @NotNull
+    @Nullable
     RecordBean query(long id);
 }

@@ -23,14 +23,15 @@ public class TaskExecutor {
 				coreCount * 2 + 1, 
 				20, 
 				TimeUnit.SECONDS,
-				new SynchronousQueue<Runnable>());
+				new SynchronousQueue<Runnable>(),
+				new ThreadPoolExecutor.CallerRunsPolicy());
 	}
 	/**
 	 * 执行线程
 	 */
 	public static void execute(Runnable task) {
-		// When all threads are busy, the SynchronousQueue holds nothing, so the task is rejected,
-		// caught here and never run.
+		// When all threads are busy, the SynchronousQueue holds nothing, so the task runs on the
+		// caller's thread.
 		try {
 			executor.execute(task);
 		}catch(Exception ex){

@@ -8,6 +8,8 @@ import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.ui.act.RecordAct
 import com.tordatix.coin.ui.fm.HomeFrg
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +57,8 @@ class HomeTest {
         assertEquals(listOf("132", "85"), listOf(b.tvHighValue.text.toString(), b.tvLowValue.text.toString()))
         assertEquals(listOf(Entry(0f, 118f), Entry(1f, 125f), Entry(2f, 132f)), home.vm.highDataSet.O1())
         assertEquals(listOf(Entry(0f, 76f), Entry(1f, 82f), Entry(2f, 85f)), home.vm.lowDataSet.O1())
+        val chart = home.dataBinding.lineChart
+        assertEquals(listOf(0f, 2f, 76f, 132f), listOf(chart.xAxis.axisMinimum, chart.xAxis.axisMaximum, chart.axisLeft.axisMinimum, chart.axisLeft.axisMaximum))
         val format = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
         assertEquals(format.format(Date(home.vm.startDate.value!!)), b.mboundView1.text.toString())
 
@@ -72,6 +76,23 @@ class HomeTest {
         b.mboundView3.performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RecordAct::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun aRecreatedHomeLeavesTheOldChartAloneAndStillOpensThePickers() {
+        insert(118, 76, 70, daysAgo(1, 8).timeInMillis)
+        val controller = Robolectric.buildActivity(MainAct::class.java).setup()
+        val old = controller.get().supportFragmentManager.fragments.single() as HomeFrg
+        waitFor { old.vm.highDataSet.O1().size == 1 }
+        val oldLabels = old.dataBinding.lineChart.xAxis.valueFormatter
+
+        controller.recreate()
+        val home = controller.get().supportFragmentManager.fragments.single() as HomeFrg
+        waitFor { home.dataBinding.lineChart.xAxis.valueFormatter != null }
+        assertSame(oldLabels, old.dataBinding.lineChart.xAxis.valueFormatter)
+
+        (home.dataBinding as FrgHomeBindingImpl).mboundView1.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is CardDatePickerDialog)
     }
 
     @Test

@@ -87,6 +87,18 @@ class RecordTest {
         waitFor { act.isFinishing }
 
         assertEquals(listOf(RecordBean(145, 80, 70, 1_700_000_000_000, 3, stored.id)), io { RecordResp.queryAll() })
+
+        // A reading deleted since opens as a new one. A crash on the main thread would end the app,
+        // but here it is only handed to the thread's handler.
+        io { RecordResp.delete(stored) }
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        val (_, gone) = open(Intent(RuntimeEnvironment.getApplication(), RecordAct::class.java).putExtra(AppConstant.ITEM_ID, stored.id))
+        thread.uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(listOf("添加记录", "请选择数值"), listOf(gone.levelTypeText, gone.mboundView7).map { it.text.toString() })
     }
 
     @Test

@@ -27,4 +27,13 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     val description: c_2? get() = desc
 
     fun setDescription(d: c_2) { desc = d }
+
+    /** Fits the x axis and the left axis to the entries of every data set. */
+    fun notifyDataSetChanged() {
+        val entries = lineData.dataSets.flatMap { it.O1() }
+        xAxis.axisMinimum = entries.minOfOrNull { it.x } ?: 0f
+        xAxis.axisMaximum = entries.maxOfOrNull { it.x } ?: 0f
+        axisLeft.axisMinimum = entries.minOfOrNull { it.y } ?: 0f
+        axisLeft.axisMaximum = entries.maxOfOrNull { it.y } ?: 0f
+    }
 }

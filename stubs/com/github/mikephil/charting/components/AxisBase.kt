@@ -1,4 +1,4 @@
-// Stand-in for the MPAndroidChart AxisBase (not served by the registry): stores settings only.
+// Stand-in for the MPAndroidChart AxisBase (not served by the registry): stores settings and the data range.
 package com.github.mikephil.charting.components
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
@@ -7,6 +7,10 @@ open class AxisBase {
     var textColor: Int = 0
     var isEnabled: Boolean = true
     var valueFormatter: IAxisValueFormatter? = null
+
+    /** The range the data spans, set when the chart is notified of a data change. */
+    var axisMinimum: Float = 0f
+    var axisMaximum: Float = 0f
 
     /** Text colour. */
     fun h(color: Int) { textColor = color }

@@ -50,11 +50,11 @@ class RecordVM : BaseVM() {
         showTimeStamp()
     }
 
-    /** Shows the stored record [id]; 0 keeps a new record. */
+    /** Shows the stored record [id]; 0, or an id with no record, keeps a new record. */
     fun load(id: Long) {
         if (id == 0L) return
         viewModelScope.launch {
-            val record = withContext(Dispatchers.IO) { RecordResp.query(id) }
+            val record = withContext(Dispatchers.IO) { RecordResp.query(id) } ?: return@launch
             itemId.value = record.id
             highPressure.value = record.highPressure
             lowPressure.value = record.lowPressure

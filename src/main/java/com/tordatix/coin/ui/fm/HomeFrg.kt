@@ -26,6 +26,8 @@ class HomeFrg : BaseMVVMFg<FrgHomeBinding, HomeVM>() {
     }
 
     override fun initView() {
+        // A kept view model outlives a recreated fragment, so it must reach this one.
+        vm.actionAct = { requireActivity() }
         observeData()
         setupChart()
     }
@@ -41,7 +43,7 @@ class HomeFrg : BaseMVVMFg<FrgHomeBinding, HomeVM>() {
     }
 
     private fun observeData() {
-        EventBus.observeForever(ChartEvent::class.java) {
+        EventBus.observe(viewLifecycleOwner, ChartEvent::class.java) {
             dataBinding.lineChart.let {
                 // Label an x value by its index, blank when out of range
                 it.xAxis.u0 { value, _ ->
@@ -52,25 +54,24 @@ class HomeFrg : BaseMVVMFg<FrgHomeBinding, HomeVM>() {
                 }
 
                 it.lineData.E()
-                com.tordatix.coin.R()
+                it.notifyDataSetChanged()
                 it.invalidate()
             }
         }
 
-        EventBus.observeForever(RefreshEvent::class.java) {
+        EventBus.observe(viewLifecycleOwner, RefreshEvent::class.java) {
             // The header shows the newest reading, which a save or delete may have changed.
             vm.viewModelScope.launch { RecentResp.update() }
             // Setting endDate to now fires the endDate observer below, which reloads the chart.
             vm.endDate.value = System.currentTimeMillis()
         }
 
-        // Observed with the activity as owner, so these stay registered beyond this fragment's
-        // view.
-        vm.startDate.observe(requireActivity()) {
+        // Observed with the view as owner, so a recreated view registers them afresh.
+        vm.startDate.observe(viewLifecycleOwner) {
             vm.loadChartData()
         }
 
-        vm.endDate.observe(requireActivity()) {
+        vm.endDate.observe(viewLifecycleOwner) {
             vm.loadChartData()
         }
     }
