@@ -12,10 +12,9 @@ class CardDatePickerDialog(context: Context, val builder: Builder) : Dialog(cont
 
     class Builder(val context: Context) {
         var title: String = ""
-        /** Initial ms. */
-        var h: Long = System.currentTimeMillis()
-        /** Max ms (0 = none). */
-        var j: Long = 0L
+        var defaultMillisecond: Long = System.currentTimeMillis()
+        /** 0 = none. */
+        var maxTime: Long = 0L
         var l: Int = 0
         var b: Boolean = true
         var r: Any? = null
@@ -23,22 +22,22 @@ class CardDatePickerDialog(context: Context, val builder: Builder) : Dialog(cont
         var displayTypes: IntArray = intArrayOf()
         var callback: ((Long) -> Unit)? = null
 
-        fun D(title: String): Builder = apply { this.title = title }
-        fun n(vararg types: Int): Builder = apply { displayTypes = types }
-        fun z(callback: (Long) -> Unit): Builder = apply { this.callback = callback }
-        fun a(): CardDatePickerDialog = CardDatePickerDialog(context, this)
+        fun setTitle(title: String): Builder = apply { this.title = title }
+        fun setDisplayType(vararg types: Int): Builder = apply { displayTypes = types }
+        fun setOnChoose(callback: (Long) -> Unit): Builder = apply { this.callback = callback }
+        fun build(): CardDatePickerDialog = CardDatePickerDialog(context, this)
     }
 
-    companion object C {
-        fun a(context: Context): Builder = Builder(context)
+    companion object {
+        fun builder(context: Context): Builder = Builder(context)
     }
 
     val datePicker: DatePicker = DatePicker(context)
 
     init {
         setTitle(builder.title)
-        if (builder.j > 0) datePicker.maxDate = builder.j
-        val cal = Calendar.getInstance().apply { timeInMillis = builder.h }
+        if (builder.maxTime > 0) datePicker.maxDate = builder.maxTime
+        val cal = Calendar.getInstance().apply { timeInMillis = builder.defaultMillisecond }
         datePicker.updateDate(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH))
         val confirmButton = Button(context).apply {
             text = "确定"
@@ -51,10 +50,10 @@ class CardDatePickerDialog(context: Context, val builder: Builder) : Dialog(cont
         })
     }
 
-    /** Hands the picked day (time of day kept from h) to the callback, then dismisses. */
+    /** Hands the picked day (time of day kept from defaultMillisecond) to the callback, then dismisses. */
     fun confirm() {
         val cal = Calendar.getInstance().apply {
-            timeInMillis = builder.h
+            timeInMillis = builder.defaultMillisecond
             set(datePicker.year, datePicker.month, datePicker.dayOfMonth)
         }
         builder.callback?.invoke(cal.timeInMillis)

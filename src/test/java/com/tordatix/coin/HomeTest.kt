@@ -52,11 +52,11 @@ class HomeTest {
         insert(132, 85, 75, daysAgo(1, 9).timeInMillis)
         val home = openHome()
         val b = home.dataBinding as FrgHomeBindingImpl
-        waitFor { home.vm.highDataSet.O1().size == 3 && b.tvPulseValue.text.toString() == "75" }
+        waitFor { home.vm.highDataSet.values.size == 3 && b.tvPulseValue.text.toString() == "75" }
 
         assertEquals(listOf("132", "85"), listOf(b.tvHighValue.text.toString(), b.tvLowValue.text.toString()))
-        assertEquals(listOf(Entry(0f, 118f), Entry(1f, 125f), Entry(2f, 132f)), home.vm.highDataSet.O1())
-        assertEquals(listOf(Entry(0f, 76f), Entry(1f, 82f), Entry(2f, 85f)), home.vm.lowDataSet.O1())
+        assertEquals(listOf(Entry(0f, 118f), Entry(1f, 125f), Entry(2f, 132f)), home.vm.highDataSet.values)
+        assertEquals(listOf(Entry(0f, 76f), Entry(1f, 82f), Entry(2f, 85f)), home.vm.lowDataSet.values)
         val chart = home.dataBinding.lineChart
         assertEquals(listOf(0f, 2f, 76f, 132f), listOf(chart.xAxis.axisMinimum, chart.xAxis.axisMaximum, chart.axisLeft.axisMinimum, chart.axisLeft.axisMaximum))
         val format = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
@@ -68,10 +68,10 @@ class HomeTest {
         val twoDaysAgo = daysAgo(2, 0)
         picker.datePicker.updateDate(twoDaysAgo.get(Calendar.YEAR), twoDaysAgo.get(Calendar.MONTH), twoDaysAgo.get(Calendar.DAY_OF_MONTH))
         picker.confirm()
-        waitFor { home.vm.highDataSet.O1().size == 1 }
+        waitFor { home.vm.highDataSet.values.size == 1 }
         assertEquals(twoDaysAgo.timeInMillis, home.vm.startDate.value)
         assertEquals(format.format(twoDaysAgo.time), b.mboundView1.text.toString())
-        assertEquals(listOf(Entry(0f, 132f)), home.vm.highDataSet.O1())
+        assertEquals(listOf(Entry(0f, 132f)), home.vm.highDataSet.values)
 
         b.mboundView3.performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -83,7 +83,7 @@ class HomeTest {
         insert(118, 76, 70, daysAgo(1, 8).timeInMillis)
         val controller = Robolectric.buildActivity(MainAct::class.java).setup()
         val old = controller.get().supportFragmentManager.fragments.single() as HomeFrg
-        waitFor { old.vm.highDataSet.O1().size == 1 }
+        waitFor { old.vm.highDataSet.values.size == 1 }
         val oldLabels = old.dataBinding.lineChart.xAxis.valueFormatter
 
         controller.recreate()
@@ -103,7 +103,7 @@ class HomeTest {
         insert(125, 82, 72, daysAgo(3, 20).timeInMillis)
         insert(132, 85, 75, yesterday.timeInMillis)
         val home = openHome()
-        waitFor { home.vm.highDataSet.O1().size == 3 }
+        waitFor { home.vm.highDataSet.values.size == 3 }
 
         val axis = home.dataBinding.lineChart.xAxis
         assertEquals(listOf("", label(threeDaysAgo), "", label(yesterday), ""),
@@ -120,12 +120,12 @@ class HomeTest {
         insert(104, 64, 64, end + 1)
         val home = openHome()
         // One change at a time: each load must land before the next starts.
-        waitFor { home.vm.highDataSet.O1().size == 4 }
+        waitFor { home.vm.highDataSet.values.size == 4 }
         home.vm.startDate.value = start
-        waitFor { home.vm.highDataSet.O1().size == 3 }
+        waitFor { home.vm.highDataSet.values.size == 3 }
         home.vm.endDate.value = end
-        waitFor { home.vm.highDataSet.O1().size == 2 }
+        waitFor { home.vm.highDataSet.values.size == 2 }
 
-        assertEquals(listOf(Entry(0f, 102f), Entry(1f, 103f)), home.vm.highDataSet.O1())
+        assertEquals(listOf(Entry(0f, 102f), Entry(1f, 103f)), home.vm.highDataSet.values)
     }
 }

@@ -12,15 +12,6 @@ open class AxisBase {
     var axisMinimum: Float = 0f
     var axisMaximum: Float = 0f
 
-    /** Text colour. */
-    fun h(color: Int) { textColor = color }
-
-    /** Enabled. */
-    fun g(enabled: Boolean) { isEnabled = enabled }
-
-    /** Sets the value formatter. */
-    fun u0(formatter: IAxisValueFormatter?) { valueFormatter = formatter }
-
     fun getFormattedLabel(value: Float): String =
         valueFormatter?.getFormattedValue(value, this) ?: value.toString()
 }

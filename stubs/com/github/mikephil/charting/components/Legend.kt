@@ -10,8 +10,5 @@ class Legend {
     var horizontalAlignment: LegendHorizontalAlignment = LegendHorizontalAlignment.LEFT
     var drawInside: Boolean = false
 
-    fun g(enabled: Boolean) { isEnabled = enabled }
-    fun j0(v: LegendVerticalAlignment) { verticalAlignment = v }
-    fun e0(h: LegendHorizontalAlignment) { horizontalAlignment = h }
     fun T(inside: Boolean) { drawInside = inside }
 }

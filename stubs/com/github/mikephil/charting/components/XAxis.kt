@@ -8,12 +8,6 @@ class XAxis : AxisBase() {
     var position: XAxisPosition = XAxisPosition.TOP
     var drawGridLines: Boolean = true
 
-    /** Label count. */
-    fun q0(count: Int) { labelCount = count }
-
-    /** Axis position. */
-    fun A0(pos: XAxisPosition) { position = pos }
-
     /** Draw grid lines. */
     fun h0(drawGrid: Boolean) { drawGridLines = drawGrid }
 }

@@ -6,8 +6,8 @@ import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import c0.m_2
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.belrorix.common.main.BaseVM
@@ -33,15 +33,15 @@ class HomeVM : BaseVM() {
     val highDataSet = LineDataSet(highEntries, "高血压").apply {
         x1(0)
         y0(Color.parseColor("#86909C"))
-        H = LineDataSet.Mode.CUBIC_BEZIER
+        mode = LineDataSet.Mode.CUBIC_BEZIER
     }
     val lowDataSet = LineDataSet(lowEntries, "低血压").apply {
         x1(0)
         y0(Color.parseColor("#86909C"))
-        H = LineDataSet.Mode.CUBIC_BEZIER
+        mode = LineDataSet.Mode.CUBIC_BEZIER
     }
     // 图表数据对象
-    val chartData = m_2(highDataSet, lowDataSet)
+    val chartData = LineData(highDataSet, lowDataSet)
     // 图表日期标签
     val dateLabels = ArrayList<String>()
 
@@ -109,8 +109,8 @@ class HomeVM : BaseVM() {
                 }
             }
 
-            highDataSet.P1(highEntries)
-            lowDataSet.P1(lowEntries)
+            highDataSet.values = highEntries
+            lowDataSet.values = lowEntries
             // 发布图表更新事件
             EventBus.post(ChartEvent())
         }
@@ -127,42 +127,42 @@ class HomeVM : BaseVM() {
     }
 
     fun showStartDatePicker() {
-        CardDatePickerDialog.C.a(actionAct())
-            .D("开始日期")
+        CardDatePickerDialog.builder(actionAct())
+            .setTitle("开始日期")
             .apply {
-                h = startDate.value!!
+                defaultMillisecond = startDate.value!!
                 l = 2
                 b = false
-                j = System.currentTimeMillis()
+                maxTime = System.currentTimeMillis()
                 r = null
                 q = false
             }
-            .n(0, 1, 2)
-            .z {
-                // Snaps to 00:00:00.000 local time of the picked day; the end date at 177 is
-                // stored exactly as picked.
+            .setDisplayType(0, 1, 2)
+            .setOnChoose {
+                // Snaps to 00:00:00.000 local time of the picked day; the end date is stored
+                // exactly as picked.
                 startDate.value = startOfDay(it)
             }
-            .a()
+            .build()
             .show()
     }
 
     fun showEndDatePicker() {
-        CardDatePickerDialog.C.a(actionAct())
-            .D("结束日期")
+        CardDatePickerDialog.builder(actionAct())
+            .setTitle("结束日期")
             .apply {
                 l = 2
                 b = false
-                h = endDate.value!!
-                j = System.currentTimeMillis()
+                defaultMillisecond = endDate.value!!
+                maxTime = System.currentTimeMillis()
                 r = null
                 q = false
             }
-            .n(0, 1, 2)
-            .z {
+            .setDisplayType(0, 1, 2)
+            .setOnChoose {
                 endDate.value = it
             }
-            .a()
+            .build()
             .show()
     }
 

@@ -2,10 +2,11 @@ package com.tordatix.coin.ui.fm
 
 import android.graphics.Color
 import androidx.lifecycle.viewModelScope
-import b0.c_2
 import event.EventBus
+import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.belrorix.common.main.BaseMVVMFg
 import com.tordatix.coin.R
 import com.tordatix.coin.data.event.ChartEvent
@@ -46,14 +47,14 @@ class HomeFrg : BaseMVVMFg<FrgHomeBinding, HomeVM>() {
         EventBus.observe(viewLifecycleOwner, ChartEvent::class.java) {
             dataBinding.lineChart.let {
                 // Label an x value by its index, blank when out of range
-                it.xAxis.u0 { value, _ ->
+                it.xAxis.valueFormatter = IAxisValueFormatter { value, _ ->
                     val index = value.toInt()
-                    // Bounds come from vm.highDataSet.O1().size but the label from vm.dateLabels,
+                    // Bounds come from vm.highDataSet.values.size but the label from vm.dateLabels,
                     // which needs at least that many entries. A value of 2.7 maps to index 2.
-                    if (index >= 0 && index < vm.highDataSet.O1().size) vm.dateLabels[index] else ""
+                    if (index >= 0 && index < vm.highDataSet.values.size) vm.dateLabels[index] else ""
                 }
 
-                it.lineData.E()
+                it.lineData.notifyDataChanged()
                 it.notifyDataSetChanged()
                 it.invalidate()
             }
@@ -80,25 +81,25 @@ class HomeFrg : BaseMVVMFg<FrgHomeBinding, HomeVM>() {
         dataBinding.lineChart.let { chart ->
 
             chart.xAxis.apply {
-                q0(3)
-                A0(XAxis.XAxisPosition.BOTTOM)
+                labelCount = 3
+                position = XAxis.XAxisPosition.BOTTOM
                 h0(false)
-                h(Color.parseColor("#86909C"))
+                textColor = Color.parseColor("#86909C")
             }
 
-            chart.axisRight.g(false)
+            chart.axisRight.isEnabled = false
             chart.axisLeft.apply {
-                h(Color.parseColor("#86909C"))
+                textColor = Color.parseColor("#86909C")
             }
 
-            chart.setDescription(c_2().apply {
-                a_5 = false
+            chart.setDescription(Description().apply {
+                isEnabled = false
             })
 
             chart.legend.apply {
-                g(false)
-                j0(Legend.LegendVerticalAlignment.TOP)
-                e0(Legend.LegendHorizontalAlignment.RIGHT)
+                isEnabled = false
+                verticalAlignment = Legend.LegendVerticalAlignment.TOP
+                horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
                 T(false)
             }
 
