@@ -3,6 +3,7 @@ package com.tordatix.coin.vm
 import event.EventBus
 import helper.ActivityHelper
 import android.graphics.Color
+import app.time.TimeUnits
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -52,10 +53,9 @@ class HomeVM : BaseVM() {
     lateinit var actionAct: () -> FragmentActivity
 
     /**
-     * Defaults to the last seven days: 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms, which still fits
-     * in Int.
+     * Defaults to the last seven days: 604,800,000 ms, which still fits in Int.
      */
-    @JvmField val startDate = MutableLiveData(System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000)
+    @JvmField val startDate = MutableLiveData(System.currentTimeMillis() - 7 * TimeUnits.millisPerDay)
     @JvmField val endDate = MutableLiveData(System.currentTimeMillis())
 
     init {
