@@ -45,11 +45,11 @@ class RecordAct : AppCompatActivity() {
 
     fun onClickBack(view: View) = finish()
 
-    fun onClickHighPressure(view: View) = pick(view, PickerPopup.TYPE_FIRST, vm.highPressure)
+    fun onClickHighPressure(view: View) = pick(view, PickerPopup.TYPE_HIGH_PRESSURE, vm.highPressure)
 
-    fun onClickLowPressure(view: View) = pick(view, PickerPopup.TYPE_SECOND, vm.lowPressure)
+    fun onClickLowPressure(view: View) = pick(view, PickerPopup.TYPE_LOW_PRESSURE, vm.lowPressure)
 
-    fun onClickPulse(view: View) = pick(view, PickerPopup.TYPE_THIRD, vm.pulse)
+    fun onClickPulse(view: View) = pick(view, PickerPopup.TYPE_PULSE, vm.pulse)
 
     /** Opens the picker under the tapped row; each snapped value becomes the new value. */
     private fun pick(view: View, type: Int, value: MutableLiveData<Int>) {

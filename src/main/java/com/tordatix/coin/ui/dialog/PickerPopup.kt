@@ -60,13 +60,13 @@ class PickerPopup(
         // Any other type leaves items empty. The first and last two rows are hidden on bind, so
         // 28..302 shows 30..300 and 18..202 shows 20..200.
         when (type) {
-            TYPE_FIRST, TYPE_SECOND -> {
+            TYPE_HIGH_PRESSURE, TYPE_LOW_PRESSURE -> {
                 for (i in 28..302) {
                     items.add(i)
                 }
             }
 
-            TYPE_THIRD -> {
+            TYPE_PULSE -> {
                 for (i in 18..202) {
                     items.add(i)
                 }
@@ -81,7 +81,7 @@ class PickerPopup(
                 when (type) {
                     // Targets two rows past the value's own index: data 60 sits at index 32 but
                     // scrolls to 34. The else branch does the same for the 18-based range.
-                    TYPE_FIRST, TYPE_SECOND -> data - 26
+                    TYPE_HIGH_PRESSURE, TYPE_LOW_PRESSURE -> data - 26
                     else -> data - 16
                 }
             )
@@ -161,8 +161,8 @@ class PickerPopup(
     }
 
     companion object {
-        const val TYPE_FIRST = 1
-        const val TYPE_SECOND = 2
-        const val TYPE_THIRD = 3
+        const val TYPE_HIGH_PRESSURE = 1
+        const val TYPE_LOW_PRESSURE = 2
+        const val TYPE_PULSE = 3
     }
 }
