@@ -63,7 +63,7 @@ abstract class BaseAdSplashAct : BaseSplashAct() {
             return
         }
         // Declining the privacy dialog closes the splash without fetching config.
-        PrivacyDialog(0).show(this, { fetchConfigThenStartInstance() }, { finish() })
+        PrivacyDialog(PrivacyDialog.TYPE_CONSENT).show(this, { fetchConfigThenStartInstance() }, { finish() })
     }
 
     private fun fetchConfigThenStartInstance() {
