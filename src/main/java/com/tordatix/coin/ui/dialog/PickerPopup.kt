@@ -124,8 +124,7 @@ class PickerPopup(
             .apply { withTranslation(TranslationConfig.TO_TOP) }.toDismiss()
     }
 
-    inner class PopAdapter : RecyclerView.Adapter<PopAdapter.ViewHolder> {
-        constructor() : super() {}
+    inner class PopAdapter : RecyclerView.Adapter<PopAdapter.ViewHolder>() {
 
         inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val textView: AppCompatTextView = itemView.findViewById(R.id.textView)
@@ -145,9 +144,7 @@ class PickerPopup(
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val value = items[position]
-            val valueString = value.toString()
-            holder.textView.text = valueString
+            holder.textView.text = items[position].toString()
 
             // The two rows at each end stay hidden
             holder.textView.visibility =
